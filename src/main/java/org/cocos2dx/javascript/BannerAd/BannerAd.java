@@ -27,9 +27,9 @@ public class BannerAd {
     public static void init(){
         root=new MMAdBanner(AppActivity.App,id);
         root.onCreate();
-        // The layout is inflated with no parent, so the container is not attached to any window
-        // here.
+        // The layout is laid over the game's screen, so the container sits along its bottom.
         View view = AppActivity.App.getLayoutInflater().inflate(R.layout.bannerad, null, false);
+        AppActivity.App.addContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         myView = (ViewGroup) view.findViewById(R.id.view_ad_container);
         loadAd();
     }
