@@ -96,6 +96,11 @@ public class AppActivityTest {
         idle();
         InterFullAd.showAd();
         assertEquals(2, count("onAdShown: "));
+
+        idle();
+        InterFullAd.destroyAd();
+        idle();
+        InterFullAd.destroyAd();
     }
 
     @Test
@@ -113,5 +118,8 @@ public class AppActivityTest {
         assertEquals(Arrays.asList("sdkMgr.curSDK.onAdMsg(\"3\")", "sdkMgr.curSDK.onAdMsg(\"0\")"),
                 logs(Cocos2dxJavascriptJavaBridge.TAG));
         assertEquals(3, count("onRewardVideoAdLoaded: com.xiaomi"));
+
+        RewardAd.destroyAd();
+        RewardAd.destroyAd();
     }
 }

@@ -38,11 +38,14 @@ public class MMRewardVideoAd {
     public void showAd(Activity activity) {
         listener.onAdShown(this);
         listener.onAdVideoComplete(this);
-        listener.onAdReward(this, new MMAdReward());
-        listener.onAdClosed(this);
+        if (listener != null) {
+            listener.onAdReward(this, new MMAdReward());
+            listener.onAdClosed(this);
+        }
     }
 
     public void destroy() {
-        // Nothing is held: a show under way still reports to its listener.
+        // A destroyed ad lets go of its listener, so a show under way reports nothing more.
+        listener = null;
     }
 }

@@ -54,8 +54,9 @@ public class BannerAd {
             public void onBannerAdLoaded(List<MMBannerAd> mmBannerAds) {
                 //广告成功后回调
                 if (mmBannerAds!=null&&mmBannerAds.size()>0){
-                    // Only the first banner is kept. If the list is null or empty, ad keeps its
-                    // previous value.
+                    // Only the first banner is kept, and the one it replaces is destroyed. If the
+                    // list is null or empty, ad keeps its previous value.
+                    destroy();
                     ad=mmBannerAds.get(0);
                 }
                 Log.d(AppActivity.TAG, "onBannerAdLoaded: "+mmBannerAds);

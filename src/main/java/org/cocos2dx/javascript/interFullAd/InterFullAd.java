@@ -13,8 +13,7 @@ import org.cocos2dx.javascript.AppActivity;
 public class InterFullAd {
     private static String id="YOUR_INTERSTITIAL_AD_ID";//插屏广告的id
     /**
-     * Holds the loaded ad. postValue updates it later on the main thread, so getValue can still
-     * return the old value just after a post.
+     * Holds the loaded ad. A load sets it at once; destroyAd clears it later on the main thread.
      */
     private static MutableLiveData<MMFullScreenInterstitialAd> root=new MutableLiveData<>();//可以展示的广告对象
     private static MMAdFullScreenInterstitial ad=null;//生成的广告工厂对象
@@ -51,9 +50,7 @@ public class InterFullAd {
                 finish = false;
             }else {
                 finish = true;
-                // finish becomes true at once, while the LiveData value is only set after the
-                // posted update runs.
-                root.postValue(mmFullScreenInterstitialAd);
+                root.setValue(mmFullScreenInterstitialAd);
             }
         }
 
@@ -65,11 +62,14 @@ public class InterFullAd {
     };
 
     /**
-     * Clears the flag first, so showAd will not use an ad that is being destroyed. Expects root to
-     * hold an ad.
+     * Clears the flag first, so showAd will not use an ad that is being destroyed. Does nothing
+     * more when no ad is held.
      */
     public static void destroyAd() {//销毁广告, 回收内存
         finish=false;
+        if (root.getValue() == null) {
+            return;
+        }
         root.getValue().onDestroy();
         root.postValue(null);
     }

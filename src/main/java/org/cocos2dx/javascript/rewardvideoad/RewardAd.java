@@ -101,6 +101,9 @@ public class RewardAd {
                     //已获得奖励时通知游戏
                     AppActivity.runCocos("sdkMgr.curSDK.onAdMsg(\"0\")",true);
                 }
+                //关闭后销毁并重新加载激励
+                destroyAd();
+                loadAd();
             }
 
             @Override
@@ -110,11 +113,7 @@ public class RewardAd {
 
             @Override
             public void onAdVideoComplete(MMRewardVideoAd mmRewardVideoAd) {
-                //播放完成后销毁并重新加载激励
-                destroyAd();
-                // Completion destroys and reloads. onAdClosed relies on the static finish flag,
-                // not on the ad object.
-                loadAd();
+                //播放完成
             }
 
             @Override
@@ -127,7 +126,9 @@ public class RewardAd {
 
     public static void destroyAd() {//销毁广告, 回收内存
         loaded=false;
-        // Expects root to hold an ad.
+        if (root.getValue() == null) {
+            return;
+        }
         root.getValue().destroy();
         root.setValue(null);
     }
