@@ -16,21 +16,21 @@ import org.cocos2dx.javascript.AppActivity;
 
 /**
  * All state is static, so one banner is shared by the whole app. init must run before showAd or
- * hideAd, since it sets root and myView.
+ * hideAd, since it sets adFactory and adContainer.
  */
 public class BannerAd {
     private static String id="YOUR_BANNER_AD_ID";//banner广告的id
-    private static MMAdBanner root;//广告的工厂对象
+    private static MMAdBanner adFactory;//广告的工厂对象
     private static MMBannerAd ad;//可以显示的广告对象
-    private static ViewGroup myView;
+    private static ViewGroup adContainer;
 
     public static void init(){
-        root=new MMAdBanner(AppActivity.App,id);
-        root.onCreate();
+        adFactory=new MMAdBanner(AppActivity.App,id);
+        adFactory.onCreate();
         // The layout is laid over the game's screen, so the container sits along its bottom.
         View view = AppActivity.App.getLayoutInflater().inflate(R.layout.bannerad, null, false);
         AppActivity.App.addContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        myView = (ViewGroup) view.findViewById(R.id.view_ad_container);
+        adContainer = (ViewGroup) view.findViewById(R.id.view_ad_container);
         loadAd();
     }
 
@@ -38,17 +38,17 @@ public class BannerAd {
         Log.d(AppActivity.TAG, "loadAd: ");
         // Empties the container before every load, so a reload also takes down the banner on
         // screen.
-        myView.removeAllViews();
+        adContainer.removeAllViews();
         MMAdConfig config=new MMAdConfig();
         config.supportDeeplink=true;
         config.imageWidth=640;
         config.imageHeight=320;
         config.viewWidth=600;
         config.viewHeight=90;
-        // The banner renders into myView at 600x90 view size from 640x320 source images.
-        config.setBannerContainer(myView);//设置广告容器, 该viewGroup用于设置广告展示区域
+        // The banner renders into adContainer at 600x90 view size from 640x320 source images.
+        config.setBannerContainer(adContainer);//设置广告容器, 该viewGroup用于设置广告展示区域
         config.setBannerActivity(AppActivity.App);//横幅广告的展示页
-        root.load(config, new MMAdBanner.BannerAdListener() {
+        adFactory.load(config, new MMAdBanner.BannerAdListener() {
             //回调监听
             @Override
             public void onBannerAdLoaded(List<MMBannerAd> mmBannerAds) {

@@ -15,17 +15,17 @@ public class InterFullAd {
     /**
      * Holds the loaded ad. A load sets it at once; destroyAd clears it later on the main thread.
      */
-    private static MutableLiveData<MMFullScreenInterstitialAd> root=new MutableLiveData<>();//可以展示的广告对象
-    private static MMAdFullScreenInterstitial ad=null;//生成的广告工厂对象
+    private static MutableLiveData<MMFullScreenInterstitialAd> ad=new MutableLiveData<>();//可以展示的广告对象
+    private static MMAdFullScreenInterstitial adFactory=null;//生成的广告工厂对象
     /**
      * Gates showAd. It is true only after a non-null ad is delivered.
      */
-    private static boolean finish = false;//是否加载完成
+    private static boolean loaded = false;//是否加载完成
 
 
     public static void init(){//初始化要一开始调用
-        ad=new MMAdFullScreenInterstitial(AppActivity.App.getApplication(),id);
-        ad.onCreate();//需要手动调用生成
+        adFactory=new MMAdFullScreenInterstitial(AppActivity.App.getApplication(),id);
+        adFactory.onCreate();//需要手动调用生成
         loadAd();
     }
 
@@ -38,7 +38,7 @@ public class InterFullAd {
         config.viewWidth=1080;
         config.viewHeight=1920;
         config.setInsertActivity(AppActivity.App);
-        ad.load(config,adListener);
+        adFactory.load(config,adListener);
     }
     private static MMAdFullScreenInterstitial.FullScreenInterstitialAdListener adListener = new MMAdFullScreenInterstitial.FullScreenInterstitialAdListener() {//回调对象
         @Override
@@ -47,16 +47,16 @@ public class InterFullAd {
             Log.d(AppActivity.TAG, "onFullScreenInterstitialAdLoaded: "+mmFullScreenInterstitialAd);
             // The SDK may deliver null. In that case the ad counts as not loaded.
             if (mmFullScreenInterstitialAd==null){
-                finish = false;
+                loaded = false;
             }else {
-                finish = true;
-                root.setValue(mmFullScreenInterstitialAd);
+                loaded = true;
+                ad.setValue(mmFullScreenInterstitialAd);
             }
         }
 
         @Override
         public void onFullScreenInterstitialAdLoadError(MMAdError mmAdError) {//加载错误
-            finish= false;
+            loaded= false;
             Log.d(AppActivity.TAG, "onFullScreenInterstitialAdLoadError: "+mmAdError);
         }
     };
@@ -66,19 +66,19 @@ public class InterFullAd {
      * more when no ad is held.
      */
     public static void destroyAd() {//销毁广告, 回收内存
-        finish=false;
-        if (root.getValue() == null) {
+        loaded=false;
+        if (ad.getValue() == null) {
             return;
         }
-        root.getValue().onDestroy();
-        root.postValue(null);
+        ad.getValue().onDestroy();
+        ad.postValue(null);
     }
 
     public static void showAd(){//show
         Log.d(AppActivity.TAG, "showAd: ");
         // When nothing is loaded, this starts a load and returns. The caller has to call showAd
         // again later.
-        if (!finish) {
+        if (!loaded) {
             Log.d(AppActivity.TAG, "showAd: 插屏未加载成功");
             loadAd(); //加载广告
             return;
@@ -87,7 +87,7 @@ public class InterFullAd {
             @Override
             public void run() {
                 // A new interaction listener is attached on every show, before showAd.
-                root.getValue().setInteractionListener(new MMFullScreenInterstitialAd.FullScreenInterstitialAdInteractionListener() {
+                ad.getValue().setInteractionListener(new MMFullScreenInterstitialAd.FullScreenInterstitialAdInteractionListener() {
                     @Override//设置广告交互监听器
                     public void onAdShown(MMFullScreenInterstitialAd mmFullScreenInterstitialAd) {
                         Log.d(AppActivity.TAG, "onAdShown: ");
@@ -132,7 +132,7 @@ public class InterFullAd {
                         //广告渲染失败
                     }
                 });
-                root.getValue().showAd(AppActivity.App);
+                ad.getValue().showAd(AppActivity.App);
             }
         });
     }

@@ -16,19 +16,19 @@ public class RewardAd {
     /**
      * setValue is synchronous here, unlike InterFullAd, so the new ad can be read straight away.
      */
-    private static MutableLiveData<MMRewardVideoAd> root=new MutableLiveData<>();//可以展示的广告对象
-    private static MMAdRewardVideo ad=null;//生成的广告工厂对象
+    private static MutableLiveData<MMRewardVideoAd> ad=new MutableLiveData<>();//可以展示的广告对象
+    private static MMAdRewardVideo adFactory=null;//生成的广告工厂对象
     /**
      * Reset on each showAd and set by onAdReward. onAdClosed reports the reward only when this is
      * true.
      */
-    private static boolean finish = false;//是否已获得奖励
+    private static boolean rewarded = false;//是否已获得奖励
     private static boolean loaded=false;//是否加载完成
 
 
     public static void init(){//初始化要一开始调用
-        ad=new MMAdRewardVideo(AppActivity.App.getApplication(),id);
-        ad.onCreate();//需要手动调用生成
+        adFactory=new MMAdRewardVideo(AppActivity.App.getApplication(),id);
+        adFactory.onCreate();//需要手动调用生成
         loadAd();
     }
 
@@ -46,7 +46,7 @@ public class RewardAd {
         config.rewardName="award";
         config.userId="test1234";
         config.setRewardVideoActivity(AppActivity.App);
-        ad.load(config,adListener);
+        adFactory.load(config,adListener);
     }
     private static MMAdRewardVideo.RewardVideoAdListener adListener= new MMAdRewardVideo.RewardVideoAdListener() {//回调对象
         @Override
@@ -55,8 +55,8 @@ public class RewardAd {
             Log.d(AppActivity.TAG, "onRewardVideoAdLoaded: "+mmRewardVideoAd);
             if (mmRewardVideoAd!=null){
                 loaded = true;
-                root.setValue(mmRewardVideoAd);
-                // Must follow setValue, because addEvent attaches its listener to root's current
+                ad.setValue(mmRewardVideoAd);
+                // Must follow setValue, because addEvent attaches its listener to ad's current
                 // value.
                 addEvent();
             }else {
@@ -72,7 +72,7 @@ public class RewardAd {
     };
 
     private static void addEvent(){
-        root.getValue().setInteractionListener(new MMRewardVideoAd.RewardVideoAdInteractionListener() {
+        ad.getValue().setInteractionListener(new MMRewardVideoAd.RewardVideoAdInteractionListener() {
             @Override
             public void onAdError(MMRewardVideoAd mmRewardVideoAd, MMAdError mmAdError) {
                 // Message "3" tells the game the ad failed. It is also sent from showAd when
@@ -97,7 +97,7 @@ public class RewardAd {
             public void onAdClosed(MMRewardVideoAd mmRewardVideoAd) {
                 //广告关闭。
 
-                if (finish){
+                if (rewarded){
                     //已获得奖励时通知游戏
                     AppActivity.runCocos("sdkMgr.curSDK.onAdMsg(\"0\")",true);
                 }
@@ -118,7 +118,7 @@ public class RewardAd {
 
             @Override
             public void onAdReward(MMRewardVideoAd mmRewardVideoAd, MMAdReward mmAdReward) {
-                finish=true;
+                rewarded=true;
                 //标记已获得奖励
             }
         });
@@ -126,11 +126,11 @@ public class RewardAd {
 
     public static void destroyAd() {//销毁广告, 回收内存
         loaded=false;
-        if (root.getValue() == null) {
+        if (ad.getValue() == null) {
             return;
         }
-        root.getValue().destroy();
-        root.setValue(null);
+        ad.getValue().destroy();
+        ad.setValue(null);
     }
 
     public static void showAd(){//show
@@ -143,7 +143,7 @@ public class RewardAd {
             return;
         }
         // Cleared before showing, so a reward from an earlier view is not reported again.
-        finish = false;
-        root.getValue().showAd(AppActivity.App);
+        rewarded = false;
+        ad.getValue().showAd(AppActivity.App);
     }
 }
