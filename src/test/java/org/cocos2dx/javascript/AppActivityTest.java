@@ -68,7 +68,7 @@ public class AppActivityTest {
     @Test
     public void bannerShowsOnTheScreenAndHidesAtOnce() {
         AppActivity activity = launch();
-        ViewGroup container = (ViewGroup) activity.findViewById(R.id.view_ad_container);
+        ViewGroup container = activity.findViewById(R.id.view_ad_container);
 
         BannerAd.showAd();
         assertEquals(1, container.getChildCount());

@@ -30,7 +30,7 @@ public class BannerAd {
         // The layout is laid over the game's screen, so the container sits along its bottom.
         View view = AppActivity.App.getLayoutInflater().inflate(R.layout.bannerad, null, false);
         AppActivity.App.addContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        adContainer = (ViewGroup) view.findViewById(R.id.view_ad_container);
+        adContainer = view.findViewById(R.id.view_ad_container);
         loadAd();
     }
 
@@ -109,8 +109,8 @@ public class BannerAd {
                     }
 
                     @Override
-                    public void onAdRenderFail(int i, String s) {
-                        Log.d(AppActivity.TAG, "onAdRenderFail: "+i+s);
+                    public void onAdRenderFail(int code, String message) {
+                        Log.d(AppActivity.TAG, "onAdRenderFail: "+code+message);
                         //渲染失败回调
                     }
                 });

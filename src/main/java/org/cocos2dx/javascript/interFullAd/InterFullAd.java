@@ -124,7 +124,7 @@ public class InterFullAd {
                     }
 
                     @Override
-                    public void onAdRenderFail(MMFullScreenInterstitialAd mmFullScreenInterstitialAd, int i, String s) {
+                    public void onAdRenderFail(MMFullScreenInterstitialAd mmFullScreenInterstitialAd, int code, String message) {
                         Log.d(AppActivity.TAG, "onAdRenderFail: ");
                         // A failed render is handled like a close: drop the ad and load another.
                         destroyAd();
