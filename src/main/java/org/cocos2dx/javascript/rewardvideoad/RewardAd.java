@@ -14,7 +14,7 @@ import org.cocos2dx.javascript.AppActivity;
 public class RewardAd {
     private static String id="YOUR_REWARD_AD_ID";//激励广告的id
     /**
-     * setValue is synchronous here, unlike InterFullAd, so the new ad can be read straight away.
+     * setValue is synchronous, so the new ad can be read straight away.
      */
     private static MutableLiveData<MMRewardVideoAd> ad=new MutableLiveData<>();//可以展示的广告对象
     private static MMAdRewardVideo adFactory=null;//生成的广告工厂对象
